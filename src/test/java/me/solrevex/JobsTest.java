@@ -36,15 +36,14 @@ class JobsTest extends ServerTest {
 	}
 
 	@Test
-	void ranksListsEveryTierThenTheUsage() {
+	void ranksListsEveryTier() {
 		server.join("Bob", false);
 		server.command("Bob", "ranks");
 		List<String> lines = received("Bob");
-		assertEquals(23, lines.size());
+		assertEquals(22, lines.size());
 		assertEquals(P + " §7Selver I §6➡ §e✪ §a10000", lines.get(0));
 		assertEquals(P + " §5Legendery §6➡ §e✪ §a53000", lines.get(20));
 		assertEquals(P + " §eYour Rank §6➡ §eUNRANKED", lines.get(21));
-		assertEquals("/ranks", lines.get(22));
 	}
 
 	@Test
@@ -57,7 +56,7 @@ class JobsTest extends ServerTest {
 		server.command("Bob", "stats");
 		String bar = "§e" + "☲".repeat(24);
 		assertEquals(List.of(bar, P + "§6➡ §aRanks : §eUNRANKED", P + "§6➡ §aPoints : §e40", P + "§6➡ §aSouls : §e3",
-				P + "§6➡ §aKills : §e2", P + "§6➡ §aDeath : §e1", bar, "/stats"), received("Bob"));
+				P + "§6➡ §aKills : §e2", P + "§6➡ §aDeath : §e1", bar), received("Bob"));
 	}
 
 	@Test

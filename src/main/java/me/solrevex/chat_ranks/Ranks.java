@@ -55,8 +55,9 @@ public class Ranks implements Listener {
 											e.setCancelled(true);
 										}else 	if (p.hasPermission("chat.member")){
 											// Same layout as the other branches, written with '&'
-											// codes through Main.f instead of ChatColor constants.
-											Bukkit.broadcastMessage(Main.f("&eUNRANKED&8 \u258d &9" + p.getName() + "&7 \u00bb &f" + msg));
+											// codes through Main.f instead of ChatColor constants;
+											// the message itself stays untranslated, as there.
+											Bukkit.broadcastMessage(Main.f("&eUNRANKED&8 \u258d &9" + p.getName() + "&7 \u00bb &f") + msg);
 											// Cancelling stops the server's own copy of the
 											// message, so each message appears once, as the
 											// broadcast.

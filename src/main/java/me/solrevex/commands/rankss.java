@@ -15,8 +15,11 @@ public class rankss implements CommandExecutor {
 	
 		public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 		{
-			// Casting without a check means a console sender throws ClassCastException here, so
-			// this command only works for players.
+			// Only a player has a rank, so the console is told so instead of the list.
+			if (!(sender instanceof Player)) {
+				sender.sendMessage(Main.prefix + Main.f("&cOnly players can use this command."));
+				return true;
+			}
 			Player p = (Player)sender;
 			if (cmd.getName().equalsIgnoreCase("Ranks"))
 			{
@@ -48,7 +51,7 @@ public class rankss implements CommandExecutor {
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.prefix + Main.f(" &eYour Rank &6\u27a1 &eUNRANKED")));
 			}
 		
-	// Returning false makes Bukkit also show the command's usage text after the list.
-	return false;
+	// Returning true tells Bukkit the command was handled, so no usage text follows the list.
+	return true;
 	}
 }

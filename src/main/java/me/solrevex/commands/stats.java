@@ -18,7 +18,11 @@ public class stats implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		// A console sender throws ClassCastException at this cast.
+		// Stats are stored by player name, so the console is told so instead of the stats.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.prefix + Main.f("&cOnly players can use this command."));
+			return true;
+		}
 		Player p = (Player)sender;
 		if (cmd.getName().equalsIgnoreCase("stats"))
 		{
@@ -32,7 +36,7 @@ public class stats implements CommandExecutor {
 			p.sendMessage(Main.f("&e\u2632\u2632\u2632\u2632\u2632\u2632\u2632\u2632\u2632\u2632\u2632\u2632\u2632\u2632\u2632\u2632\u2632\u2632\u2632\u2632\u2632\u2632\u2632\u2632"));
 		}
 	
-// Returning false makes Bukkit also show the usage text after the stats.
-return false;
+// Returning true tells Bukkit the command was handled, so no usage text follows the stats.
+return true;
 }
 }
