@@ -5,7 +5,7 @@ import me.solrevex.kit.emerald;
 import me.solrevex.kit.gold;
 import me.solrevex.kit.member;
 import me.solrevex.main.Main;
-import me.solrevex.scoreboead.scoreboead;
+import me.solrevex.scoreboead.scoreboard;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -23,7 +23,7 @@ public class Join implements Listener{
         // an earlier session.
         p.getInventory().clear();
         ondisplay_colortab(p);
-        scoreboead.SB(p);
+        scoreboard.SB(p);
         // Level doubles as the killstreak counter, so joining starts the streak at zero.
         p.setLevel(0);
 		p.setHealth(20);

@@ -5,7 +5,7 @@ import me.solrevex.record.Souls;
 import me.solrevex.record.Stats_Deaths;
 import me.solrevex.record.Stats_Kills;
 import me.solrevex.record.Stats_Points;
-import me.solrevex.scoreboead.scoreboead;
+import me.solrevex.scoreboead.scoreboard;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -39,8 +39,8 @@ public class deaths implements Listener {
 		Stats_Deaths.adddeaths(p.getName(), 1);
 		Souls.addpoints(k.getName(), 1);
 		
-		scoreboead.SB(k);
-		scoreboead.SB(p);
+		scoreboard.SB(k);
+		scoreboard.SB(p);
 		
 		k.sendMessage(Main.prefix + Main.f("&a You killed "+p.getDisplayName()+ " &awith &e "+hp+" &e❤  &aheart remaining"));
 		// The killer is restored to full health and food and the streak level rises by one, which
@@ -49,7 +49,7 @@ public class deaths implements Listener {
 		k.setFoodLevel(20);
 		k.setLevel(k.getLevel()+1);
 		// Refreshed again after the level change so the killer's board shows the new values.
-		scoreboead.SB(k);
+		scoreboard.SB(k);
 	}
 	
 	

@@ -4,7 +4,7 @@ import me.solrevex.kit.diamond;
 import me.solrevex.kit.emerald;
 import me.solrevex.kit.gold;
 import me.solrevex.kit.member;
-import me.solrevex.scoreboead.scoreboead;
+import me.solrevex.scoreboead.scoreboard;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -20,7 +20,7 @@ public class respawn implements Listener{
         p.setHealth(20);
 		p.setFoodLevel(20);
 		p.setLevel(0);
-		scoreboead.SB(p);
+		scoreboard.SB(p);
 		// Same tier order as on join: highest matching kit only, operators get emerald, and no
 		// matching permission means no kit.
 		if(p.hasPermission("kits.emerald") || p.isOp()) {

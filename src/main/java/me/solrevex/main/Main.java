@@ -1,12 +1,12 @@
 package me.solrevex.main;
 
 import me.solrevex.chat_ranks.Ranks;
-import me.solrevex.commands.rankss;
+import me.solrevex.commands.ranks;
 import me.solrevex.commands.stats;
 import me.solrevex.event.Break;
 import me.solrevex.event.Join;
 import me.solrevex.event.Killstreak;
-import me.solrevex.event.damge;
+import me.solrevex.event.damage;
 import me.solrevex.event.deaths;
 import me.solrevex.event.drop;
 import me.solrevex.event.food;
@@ -49,7 +49,7 @@ public class Main extends JavaPlugin implements Listener {
 			pm.registerEvents(new Killstreak(), this);
 			pm.registerEvents(new deaths(), this);
 			pm.registerEvents(new respawn(), this);
-			pm.registerEvents(new damge(), this);
+			pm.registerEvents(new damage(), this);
 			pm.registerEvents(new quit(), this);
 			pm.registerEvents(new food(), this);
 			pm.registerEvents(new drop(), this);
@@ -60,7 +60,7 @@ public class Main extends JavaPlugin implements Listener {
 			// getCommand returns null when the command is absent from plugin.yml, which would fail
 			// here.
 			getCommand("stats").setExecutor(new stats());
-			getCommand("ranks").setExecutor(new rankss());
+			getCommand("ranks").setExecutor(new ranks());
 		}
 		/**
 		 * Turns & colour codes into section-sign codes, e.g. "&aHi" becomes green "Hi".

@@ -14,7 +14,7 @@ import org.bukkit.scoreboard.ScoreboardManager;
 /**
  * Builds the per-player PvP sidebar from stored points, souls and the player's level.
  */
-public class scoreboead {
+public class scoreboard {
 	public  static void SB(Player p){
 		
 		ScoreboardManager Manager = Bukkit.getScoreboardManager();

@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 /**
  * Handles the ranks command by listing every tier and the points it needs.
  */
-public class rankss implements CommandExecutor {
+public class ranks implements CommandExecutor {
 	
 		public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 		{

@@ -5,7 +5,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 
-public class damge implements Listener {
+public class damage implements Listener {
 	
 	@EventHandler
 	public void onDamage(EntityDamageEvent e) {
