@@ -22,16 +22,16 @@ public class diamond implements Listener {
      */
     public static void diamond(Player p) {
         final PlayerInventory inv = p.getInventory();
-        inv.setItem(0, swold(p));
+        inv.setItem(0, sword(p));
         inv.setItem(1, rod(p));
         inv.setItem(2, bow(p));
         inv.setItem(3, flint(p));
         // Slot 8 is the last hotbar slot, which keeps the arrows apart from the weapons.
         inv.setItem(8, Arrow(p));
         inv.setHelmet(helmet(p));
-        inv.setChestplate(chastplate(p));
-        inv.setLeggings(leggins(p));
-        inv.setBoots(bot(p));
+        inv.setChestplate(chestplate(p));
+        inv.setLeggings(leggings(p));
+        inv.setBoots(boots(p));
     }
 
 
@@ -47,7 +47,7 @@ public class diamond implements Listener {
         return (item);
     }
 
-    public static ItemStack swold(Player p) {
+    public static ItemStack sword(Player p) {
         ItemStack item = new ItemStack(Material.STONE_SWORD);
         final ItemMeta meta = item.getItemMeta();
         // The true flag skips level and item checks, so a level above the enchantment's maximum is
@@ -96,7 +96,7 @@ public class diamond implements Listener {
         return (item);
     }
 
-    public static ItemStack chastplate(Player p) {
+    public static ItemStack chestplate(Player p) {
         // This is the only armour piece in this kit without protection.
         ItemStack item = new ItemStack(Material.IRON_CHESTPLATE);
         final ItemMeta meta = item.getItemMeta();
@@ -105,7 +105,7 @@ public class diamond implements Listener {
         return (item);
     }
 
-    public static ItemStack leggins(Player p) {
+    public static ItemStack leggings(Player p) {
         ItemStack item = new ItemStack(Material.IRON_LEGGINGS);
         final ItemMeta meta = item.getItemMeta();
         meta.setDisplayName(Main.f("&7Legging"));
@@ -114,7 +114,7 @@ public class diamond implements Listener {
         return (item);
     }
 
-    public static ItemStack bot(Player p) {
+    public static ItemStack boots(Player p) {
         ItemStack item = new ItemStack(Material.IRON_BOOTS);
         final ItemMeta meta = item.getItemMeta();
         meta.setDisplayName(Main.f("&7Boots"));

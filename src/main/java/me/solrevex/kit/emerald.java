@@ -21,15 +21,15 @@ public class emerald implements Listener {
      */
     public static void emerald(Player p) {
         final PlayerInventory inv = p.getInventory();
-        inv.setItem(0, swold(p));
+        inv.setItem(0, sword(p));
         inv.setItem(1, rod(p));
         inv.setItem(2, bow(p));
         inv.setItem(3, flint(p));
         inv.setItem(8, Arrow(p));
         inv.setHelmet(helmet(p));
-        inv.setChestplate(chastplate(p));
-        inv.setLeggings(leggins(p));
-        inv.setBoots(bot(p));
+        inv.setChestplate(chestplate(p));
+        inv.setLeggings(leggings(p));
+        inv.setBoots(boots(p));
     }
 
 
@@ -44,7 +44,7 @@ public class emerald implements Listener {
         return (item);
     }
 
-    public static ItemStack swold(Player p) {
+    public static ItemStack sword(Player p) {
         ItemStack item = new ItemStack(Material.STONE_SWORD);
         final ItemMeta meta = item.getItemMeta();
         // The unchecked enchant accepts any level. The item must still exist, since the meta is
@@ -91,7 +91,7 @@ public class emerald implements Listener {
         return (item);
     }
 
-    public static ItemStack chastplate(Player p) {
+    public static ItemStack chestplate(Player p) {
         ItemStack item = new ItemStack(Material.IRON_CHESTPLATE);
         final ItemMeta meta = item.getItemMeta();
         meta.setDisplayName(Main.f("&7Chestplate"));
@@ -101,7 +101,7 @@ public class emerald implements Listener {
         return (item);
     }
 
-    public static ItemStack leggins(Player p) {
+    public static ItemStack leggings(Player p) {
         ItemStack item = new ItemStack(Material.IRON_LEGGINGS);
         final ItemMeta meta = item.getItemMeta();
         meta.setDisplayName(Main.f("&7Legging"));
@@ -111,7 +111,7 @@ public class emerald implements Listener {
         return (item);
     }
 
-    public static ItemStack bot(Player p) {
+    public static ItemStack boots(Player p) {
         // This is the only kit whose boots are diamond. They pair with the diamond helmet at
         // protection 2.
         ItemStack item = new ItemStack(Material.DIAMOND_BOOTS);

@@ -17,11 +17,11 @@ import org.bukkit.scoreboard.ScoreboardManager;
 public class scoreboard {
 	public  static void SB(Player p){
 		
-		ScoreboardManager Manager = Bukkit.getScoreboardManager();
+		ScoreboardManager manager = Bukkit.getScoreboardManager();
 		// Each call makes a fresh scoreboard, so earlier entries never linger on screen.
-		Scoreboard bord = Manager.getNewScoreboard();
+		Scoreboard board = manager.getNewScoreboard();
 		
-		final Objective o = bord.registerNewObjective("pvpboard", "dummy");
+		final Objective o = board.registerNewObjective("pvpboard", "dummy");
 		
 		int points = Stats_Points.getCoins(p.getName());
 		int souls = Souls.getpoints(p.getName());
@@ -42,7 +42,7 @@ public class scoreboard {
 		o.getScore(Main.f("&3&8\u27a5 &7")+p.getLevel()).setScore(1);
 		
 
-		p.setScoreboard(bord);
+		p.setScoreboard(board);
 
 	}
 
