@@ -14,22 +14,22 @@ public class Souls {
 	/**
 	 * A missing file or key yields 0, so unknown names read as zero souls.
 	 */
-	public static Integer getpoints(String s) {
+	public static Integer getpoints(String name) {
 		File file = new File("plugins/BlocksSouls", "points.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int money = cfg.getInt(s  + ".points");
-		return money;
+		int souls = cfg.getInt(name + ".points");
+		return souls;
 	}
 	/**
 	 * Each call reloads and rewrites the whole file; two writes in quick succession each see only
 	 * what is on disk.
 	 */
-	public static void addpoints(String s, int amount) {
+	public static void addpoints(String name, int amount) {
 		File file = new File("plugins/BlocksSouls", "points.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int money = cfg.getInt(s  + ".points");
-		money = money + amount;
-		cfg.set(s + ".points", money);
+		int souls = cfg.getInt(name + ".points");
+		souls = souls + amount;
+		cfg.set(name + ".points", souls);
 		try {
 			cfg.save(file);
 		} catch (IOException e) {
@@ -39,22 +39,22 @@ public class Souls {
 	/**
 	 * No lower bound, so the stored count can go negative.
 	 */
-	public static void removepoints(String s, int amount) {
+	public static void removepoints(String name, int amount) {
 		File file = new File("plugins/BlocksSouls", "points.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int money = cfg.getInt(s  + ".points");
-		money = money - amount;
-		cfg.set(s + ".points", money);
+		int souls = cfg.getInt(name + ".points");
+		souls = souls - amount;
+		cfg.set(name + ".points", souls);
 		try {
 			cfg.save(file);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}
-	public static void setpoints(String s, int amount) {
+	public static void setpoints(String name, int amount) {
 		File file = new File("plugins/BlocksSouls", "points.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		cfg.set(s + ".points", amount);
+		cfg.set(name + ".points", amount);
 		try {
 			cfg.save(file);
 		} catch (IOException e) {

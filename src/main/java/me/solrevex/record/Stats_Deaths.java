@@ -14,22 +14,22 @@ public class Stats_Deaths {
 	/**
 	 * Returns 0 for names never recorded.
 	 */
-	public static Integer getdeaths(String s) {
+	public static Integer getdeaths(String name) {
 		File file = new File("plugins/BlocksDeath", "deaths.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int money = cfg.getInt(s  + ".deaths");
-		return money;
+		int deaths = cfg.getInt(name + ".deaths");
+		return deaths;
 	}
 	
 	/**
 	 * Reads, adds and saves in one step; save errors are printed and not rethrown.
 	 */
-	public static void adddeaths(String s, int amount) {
+	public static void adddeaths(String name, int amount) {
 		File file = new File("plugins/BlocksDeath", "deaths.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int money = cfg.getInt(s  + ".deaths");
-		money = money + amount;
-		cfg.set(s + ".deaths", money);
+		int deaths = cfg.getInt(name + ".deaths");
+		deaths = deaths + amount;
+		cfg.set(name + ".deaths", deaths);
 		try {
 			cfg.save(file);
 		} catch (IOException e) {

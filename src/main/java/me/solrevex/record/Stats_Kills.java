@@ -14,22 +14,22 @@ public class Stats_Kills {
 	/**
 	 * Returns 0 when the file or entry does not exist.
 	 */
-	public static Integer getkills(String s) {
+	public static Integer getkills(String name) {
 		File file = new File("plugins/FFA", "kills.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int money = cfg.getInt(s  + ".kills");
-		return money;
+		int kills = cfg.getInt(name + ".kills");
+		return kills;
 	}
 	
 	/**
 	 * Rewrites the file on every call; a negative amount lowers the count.
 	 */
-	public static void addkills(String s, int amount) {
+	public static void addkills(String name, int amount) {
 		File file = new File("plugins/FFA", "kills.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int money = cfg.getInt(s  + ".kills");
-		money = money + amount;
-		cfg.set(s + ".kills", money);
+		int kills = cfg.getInt(name + ".kills");
+		kills = kills + amount;
+		cfg.set(name + ".kills", kills);
 		try {
 			cfg.save(file);
 		} catch (IOException e) {

@@ -17,8 +17,8 @@ public class Stats_Points {
 	public static int getCoins(String username) {
 		File file = new File("plugins/BlocksPoints","Points.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int money = cfg.getInt(username + ".coins");
-		return money;
+		int coins = cfg.getInt(username + ".coins");
+		return coins;
 	}
 	
 	/**
@@ -28,9 +28,9 @@ public class Stats_Points {
 	public static void addCoins(String username, int amount) {
 		File file = new File("plugins/BlocksPoints","Points.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int money = cfg.getInt(username + ".coins");
-		money = money + amount;
-		cfg.set(username + ".coins", money);
+		int coins = cfg.getInt(username + ".coins");
+		coins = coins + amount;
+		cfg.set(username + ".coins", coins);
 		try {
 			cfg.save(file);
 		} catch (IOException e) {
@@ -44,9 +44,9 @@ public class Stats_Points {
 	public static void removeCoins(String username, int amount) {
 		File file = new File("plugins/BlocksPoints","Points.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int money = cfg.getInt(username + ".coins");
-		money = money - amount;
-		cfg.set(username + ".coins", money);
+		int coins = cfg.getInt(username + ".coins");
+		coins = coins - amount;
+		cfg.set(username + ".coins", coins);
 		try {
 			cfg.save(file);
 		} catch (IOException e) {
