@@ -62,95 +62,78 @@ public class Killstreak implements Listener {
 		// Only exact levels match, so a level skipped by a jump of more than one gets no
 		// announcement or reward.
 		if (e.getNewLevel() == 10) {
-		 e.getPlayer();
 		 
 		  // Three arrows replace whatever sits in hotbar slot 8 rather than adding to it, so
 		  // arrows from an earlier reward are overwritten, not accumulated.
-		  ItemStack gold = new ItemStack(Material.ARROW,3);
-	      gold.getItemMeta();
+		  ItemStack arrows = new ItemStack(Material.ARROW,3);
 			
-		 p.getInventory().setItem(8,gold);
+		 p.getInventory().setItem(8,arrows);
 		 }
 		
 if (e.getNewLevel() == 20) {
 			
-			e.getPlayer();
-			ItemStack gold = new ItemStack(Material.ARROW,3);
-		     gold.getItemMeta();
+			ItemStack arrows = new ItemStack(Material.ARROW,3);
 				
-			 p.getInventory().setItem(8,gold);
+			 p.getInventory().setItem(8,arrows);
 				}
 			if (e.getNewLevel() == 30) {
 				
-				e.getPlayer();
-				ItemStack gold = new ItemStack(Material.ARROW,3);
-			     gold.getItemMeta();
+				ItemStack arrows = new ItemStack(Material.ARROW,3);
 					
-				 p.getInventory().setItem(8,gold);
+				 p.getInventory().setItem(8,arrows);
 					}
 				if (e.getNewLevel() == 40) {
 					
-					e.getPlayer();
-					ItemStack gold = new ItemStack(Material.ARROW,3);
-				     gold.getItemMeta();
+					ItemStack arrows = new ItemStack(Material.ARROW,3);
 						
-					 p.getInventory().setItem(8,gold);
+					 p.getInventory().setItem(8,arrows);
 						}
 					if (e.getNewLevel() == 50) {
 						
-						e.getPlayer();
-						ItemStack gold = new ItemStack(Material.ARROW,3);
-					     gold.getItemMeta();
+						ItemStack arrows = new ItemStack(Material.ARROW,3);
 							
-						 p.getInventory().setItem(8,gold);
+						 p.getInventory().setItem(8,arrows);
 						}
 						if (e.getNewLevel() == 60) {
 							
-							e.getPlayer();
-							ItemStack gold = new ItemStack(Material.ARROW,3);
-						     gold.getItemMeta();
+							ItemStack arrows = new ItemStack(Material.ARROW,3);
 								
-							 p.getInventory().setItem(8,gold);
+							 p.getInventory().setItem(8,arrows);
 							}
 		
 		// From level 70 to 90 the arrows go into slot 7 instead, again replacing that slot's
 		// contents.
 		if (e.getNewLevel() == 70) {
 		
-		 e.getPlayer();
-		 ItemStack gold = new ItemStack(Material.ARROW,3);
-	      ItemMeta meta = gold.getItemMeta();
-	      gold.setItemMeta(meta);
+		 ItemStack arrows = new ItemStack(Material.ARROW,3);
+	      ItemMeta meta = arrows.getItemMeta();
+	      arrows.setItemMeta(meta);
 			
-		 p.getInventory().setItem(7,gold);
+		 p.getInventory().setItem(7,arrows);
 		 }
 		
 		if (e.getNewLevel() == 80) {
 			
-			e.getPlayer();
-			 ItemStack gold = new ItemStack(Material.ARROW,3);
-		      ItemMeta meta = gold.getItemMeta();
-		      gold.setItemMeta(meta);
+			 ItemStack arrows = new ItemStack(Material.ARROW,3);
+		      ItemMeta meta = arrows.getItemMeta();
+		      arrows.setItemMeta(meta);
 				
-			 p.getInventory().setItem(7,gold);
+			 p.getInventory().setItem(7,arrows);
 				}
 			if (e.getNewLevel() == 90) {
 				
-				e.getPlayer();
-				 ItemStack gold = new ItemStack(Material.ARROW,3);
-			      ItemMeta meta = gold.getItemMeta();
-			      gold.setItemMeta(meta);
+				 ItemStack arrows = new ItemStack(Material.ARROW,3);
+			      ItemMeta meta = arrows.getItemMeta();
+			      arrows.setItemMeta(meta);
 					
-				 p.getInventory().setItem(7,gold);
+				 p.getInventory().setItem(7,arrows);
 					}
 				// Level 100 returns to slot 8 with the same three-arrow replacement.
 				if (e.getNewLevel() == 100) {
 					
-					e.getPlayer();
-					 ItemStack gold = new ItemStack(Material.ARROW,3);
-				     gold.getItemMeta();
+					 ItemStack arrows = new ItemStack(Material.ARROW,3);
 						
-					 p.getInventory().setItem(8,gold);
+					 p.getInventory().setItem(8,arrows);
 					}
 }
 }

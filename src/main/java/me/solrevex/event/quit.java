@@ -8,7 +8,6 @@ public class quit implements Listener {
 	
 	@EventHandler
     public void onQuit(PlayerQuitEvent e){
-        e.getPlayer();
         // A null quit message suppresses the leave broadcast.
         e.setQuitMessage(null);
     }
